@@ -68,7 +68,7 @@ public class BannerAdView extends View {
 
     public void pause() {
         paused = true;
-        mainHandler.removeCallbacks(request);
+        schedule(0);
     }
 
     public void resume() {
@@ -80,9 +80,10 @@ public class BannerAdView extends View {
 
     public void destroy() {
         destroyed = true;
-        mainHandler.removeCallbacks(request);
+        schedule(0);
     }
 
+    /** Drops any pending request, then posts the next one only while loaded, resumed and not destroyed. */
     private void schedule(long delayMillis) {
         mainHandler.removeCallbacks(request);
         if (started && !paused && !destroyed) {
