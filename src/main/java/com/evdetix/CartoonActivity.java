@@ -22,7 +22,7 @@ public class CartoonActivity extends Activity {
         int cartoonNumber = intent.getIntExtra("cartoonNumber", 0);
         int[] cartoonList = intent.getIntArrayExtra("cartoonList");
 
-        LinearLayout pages = (LinearLayout) findViewById(R.id.pages);
+        LinearLayout pages = findViewById(R.id.pages);
         // Row p's pages are the ten entries from index p*10 on.
         for (int i = cartoonNumber * pagesPerCartoon; i < (cartoonNumber + 1) * pagesPerCartoon; i++) {
             ImageView page = new ImageView(this);

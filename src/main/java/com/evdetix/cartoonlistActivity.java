@@ -160,8 +160,8 @@ public class cartoonlistActivity extends Activity {
 
         setContentView(R.layout.cartoonlist);
         // 레이아웃 설정
-        relativeLayout = (RelativeLayout) findViewById(R.id.listLayout);
-        layout = (LinearLayout) findViewById(R.id.ly_adview_list);
+        relativeLayout = findViewById(R.id.listLayout);
+        layout = findViewById(R.id.ly_adview_list);
 
         //구글 애드몹
         RelativeLayout.LayoutParams relativeLayoutParams;
@@ -282,7 +282,7 @@ public class cartoonlistActivity extends Activity {
             Array_Data.add(data);
         }
 
-        listView = (ListView) findViewById(R.id.listView);
+        listView = findViewById(R.id.listView);
         adapter = new Custom_List_Adapter(this, android.R.layout.simple_list_item_1, Array_Data);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
