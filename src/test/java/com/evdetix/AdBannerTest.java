@@ -22,7 +22,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.util.concurrent.TimeUnit;
 
-/** Jobs 4, 4a, 4b and 5: the banner under the list, AdFit first and AdMob as the fallback. */
+/** The banner under the list, AdFit first and AdMob as the fallback. */
 @RunWith(RobolectricTestRunner.class)
 public class AdBannerTest {
 

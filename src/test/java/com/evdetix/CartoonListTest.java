@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 1 to 3: a book's episode list, and the reader that a tapped row opens. */
+/** A book's episode list, and the reader that a tapped row opens. */
 @RunWith(RobolectricTestRunner.class)
 public class CartoonListTest {
 
